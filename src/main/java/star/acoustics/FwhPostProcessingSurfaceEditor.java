@@ -1,0 +1,36 @@
+package star.acoustics;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Vector;
+
+import org.openide.nodes.Node;
+
+import star.coremodule.beaninfo.NodeComboPropertyEditor;
+
+/**
+ * Combo editor that offers every post surface in the simulation.
+ */
+public class FwhPostProcessingSurfaceEditor extends NodeComboPropertyEditor
+{
+  public Collection getOptions(Node node)
+  {
+    final Vector options = new Vector();
+
+    final Collection fwhPostProcessingSurfaces = ((FwhPostProcessingSurfaceManager)
+      getSimulation().get(FwhPostProcessingSurfaceManager.class)).getObjects();
+
+    for (Iterator it = fwhPostProcessingSurfaces.iterator(); it.hasNext();)
+    {
+      // The cast throws ClassCastException if the manager holds any other type.
+      final FwhPostProcessingSurface fwhPostProcessingSurface =
+        (FwhPostProcessingSurface)it.next();
+      options.add(fwhPostProcessingSurface);
+    }
+
+    // Add null to the list in case the user wants to deselect the option.
+    options.add(null);
+    // Surfaces keep the manager's order, and the null entry is always last.
+    return options;
+  }
+}
