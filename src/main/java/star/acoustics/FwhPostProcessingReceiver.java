@@ -163,4 +163,8 @@ public abstract class FwhPostProcessingReceiver extends ReceiverBase implements 
         
         return j;
     }
+
+    public void exportTotalTrn(String fileName) {
+        exportTable("exportTotalTrn", "ExportTotalTrnReceiver", fileName);
+    }
 }

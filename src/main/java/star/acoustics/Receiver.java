@@ -122,4 +122,24 @@ public abstract class Receiver
   abstract protected String getReceiverTitle();
 
   abstract public void clearReceiver();
+
+  public void export(String fileName)
+  {
+    exportTable("export", "ExportReceiver", fileName);
+  }
+
+  public void exportLoading(String fileName)
+  {
+    exportTable("exportLoading", "ExportLoadingReceiver", fileName);
+  }
+
+  public void exportThickness(String fileName)
+  {
+    exportTable("exportThickness", "ExportThicknessReceiver", fileName);
+  }
+
+  public void exportQuadrupole(String fileName)
+  {
+    exportTable("exportQuadrupole", "ExportQuadrupoleReceiver", fileName);
+  }
 }

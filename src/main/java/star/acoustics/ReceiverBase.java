@@ -5,6 +5,9 @@ import java.util.Collection;
 
 import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectKey;
+import star.base.neo.NeoJournableArgument;
+import star.base.neo.NeoProperty;
+import star.base.neo.NeoStringArg;
 import star.common.SimulationObject;
 
 /**
@@ -66,5 +69,17 @@ public abstract class ReceiverBase
       j = super.journalChild(child);
 
     return j;
+  }
+
+  /**
+   * Exports the receiver's table to a file: journals the call, then the server writes the file.
+   */
+  protected void exportTable(String method, String command, String fileName)
+  {
+    methodToJournal(method, new NeoJournableArgument[] {new NeoStringArg(fileName)});
+    NeoProperty args = new NeoProperty();
+    args.put("Receiver", this);
+    args.put("FileName", fileName);
+    execute(command, args);
   }
 }
