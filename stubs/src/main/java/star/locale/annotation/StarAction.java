@@ -1,0 +1,14 @@
+// Stand-in for the host program: the name of an action.
+package star.locale.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface StarAction {
+  String display();
+  String hint() default "";
+}
