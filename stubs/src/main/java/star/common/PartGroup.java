@@ -19,6 +19,6 @@ public class PartGroup extends ClientServerObject {
   }
 
   public void setObjects(Collection<? extends NamedObject> objects) {
-    set("Objects", objects);
+    set("Objects", new ArrayList<>(objects));
   }
 }

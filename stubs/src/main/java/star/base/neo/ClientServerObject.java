@@ -145,7 +145,7 @@ public class ClientServerObject implements NeoJournableArgument {
   }
 
   protected void setSilently(String key, Object value) {
-    _values.put(key, value instanceof Collection ? new ArrayList<>((Collection<?>) value) : value);
+    _values.put(key, value);
   }
 
   /** A change made on the server side: stores the value and fires a change of that name. */
