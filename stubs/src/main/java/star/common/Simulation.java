@@ -2,6 +2,10 @@
 // an object of that class among them (a subclass answers for its base class).
 package star.common;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.stream.Collectors;
 import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectKey;
 import star.base.neo.NamedObject;
@@ -17,6 +21,14 @@ public class Simulation extends NamedObject {
 
   public SolverManager getSolverManager() {
     return get(SolverManager.class);
+  }
+
+  /** The tree's children: the visible simulation children, in their order. */
+  @Override
+  public Collection<Object> getChildren() {
+    return new ArrayList<>(ownedChildren().stream()
+        .filter(c -> c instanceof SimulationChild && ((SimulationChild) c).childVisible())
+        .sorted(Comparator.comparingInt(c -> ((SimulationChild) c).childOrder())).collect(Collectors.toList()));
   }
 
   @Override

@@ -58,7 +58,7 @@ public class ClientServerObject implements NeoJournableArgument {
     return value instanceof ClientServerObject ? (ClientServerObject) value : null;
   }
 
-  List<ClientServerObject> ownedChildren() {
+  protected List<ClientServerObject> ownedChildren() {
     return _children;
   }
 

@@ -25,7 +25,7 @@ public class ObjectRegistry {
   private final Map<ClientServerObject, Integer> _ids = new HashMap<>();
   private final List<String> _journal = new ArrayList<>();
   private final List<String> _serverLines = new ArrayList<>();
-  private int _variables;
+  private final Map<String, Integer> _variables = new HashMap<>();
 
   private static Map<String, List<String[]>> readLayout() {
     Map<String, List<String[]>> layout = new LinkedHashMap<>();
@@ -122,8 +122,11 @@ public class ObjectRegistry {
       }
     } else if (command.startsWith("Export")) {
       File file = new File(String.valueOf(argument(args, "FileName")));
-      ClientServerObject owner = (ClientServerObject) args.values().iterator().next();
-      tablesOf(owner).get(0).writeCsv(file);
+      List<Table> tables = tablesOf((ClientServerObject) args.values().iterator().next());
+      if (tables.isEmpty()) {
+        throw new NeoException("No table to export");
+      }
+      tables.get(0).writeCsv(file);
     }
     return answer;
   }
@@ -151,7 +154,8 @@ public class ObjectRegistry {
   /** A new variable of that type for a created object, as the journal declares it. */
   String declare(Class<?> type) {
     String name = type.getSimpleName();
-    return name + " " + Character.toLowerCase(name.charAt(0)) + name.substring(1) + "_" + _variables++;
+    int n = _variables.merge(name, 1, Integer::sum) - 1;
+    return name + " " + Character.toLowerCase(name.charAt(0)) + name.substring(1) + "_" + n;
   }
 
   public List<String> getJournal() {

@@ -84,6 +84,11 @@ public class ClientServerObjectNode extends AbstractNode {
     return (ChildrenNodes) getChildren();
   }
 
+  @Override
+  public boolean canRename() {
+    return _object.canRename();
+  }
+
   public SimulationView getSimulationView() {
     return SimulationProcessObject.getActive().getSimulationView();
   }
