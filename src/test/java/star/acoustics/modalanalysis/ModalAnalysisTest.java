@@ -125,15 +125,18 @@ class ModalAnalysisTest extends HostFixture {
   @Test
   void acousticModesViewAndFrequencyTable() throws Exception {
     AcousticModesSolutionView view = simulation.get(AcousticModesSolutionView.class);
-    view.getAcousticModeSelector().updateFromServer("MinStateLevel", 1);
-    view.getAcousticModeSelector().updateFromServer("MaxStateLevel", 5);
-    view.setSelectedMode(3);
-    assertEquals(3, view.getSelectedMode());
+    AcousticModalSolver solver = simulation.getSolverManager().getSolver(AcousticModalSolver.class);
+    model().setNumberOfModes(8);
+    solver.solveAcousticModes();
+    view.setSelectedMode(4);
+    assertEquals(4, view.getSelectedMode());
     assertEquals("((AcousticModesSolutionView) simulation.get(AcousticModesSolutionView.class))"
-        + ".getAcousticModeSelector().setStateLevel(3);", lastJournalLine());
-    view.setSelectedMode(9);
-    assertEquals(5, view.getSelectedMode());
-    assertEquals(List.of(1.0, 5.0), bounds(view.getSelectedModeRange()));
+        + ".getAcousticModeSelector().setStateLevel(4);", lastJournalLine());
+    view.setSelectedMode(12);
+    assertEquals(8, view.getSelectedMode());
+    model().setNumberOfModes(3);
+    solver.solveAcousticModes();
+    assertEquals(List.of(1.0, 3.0), bounds(view.getSelectedModeRange()));
 
     AcousticModesSolutionViewNode node = nodeOf(view);
     assertSame(view, node.clipboardCopy().getTransferData(AcousticModesSolutionViewNode.SOLUTION_VIEW_FLAVOR));

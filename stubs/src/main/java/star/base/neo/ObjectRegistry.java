@@ -1,8 +1,9 @@
 // Stand-in for the host program's solver server and its object registry, for one simulation.
 // It makes every object by class name and gives it the children that the layout resource names
 // for its class and superclasses; it runs the commands that the module sends (Create... make
-// objects, Clear... empty tables, Export... write a table as CSV, the rest are only recorded);
-// and it keeps the simulation's journal. No solver physics.
+// objects, Clear... empty tables, Export... write a table as CSV, SolveAcousticModes reports the
+// range of modes to the mode selectors, the rest are only recorded); and it keeps the
+// simulation's journal. No solver physics.
 package star.base.neo;
 
 import java.io.BufferedReader;
@@ -18,9 +19,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 import star.common.Table;
+import star.modalharmonic.NormalModesStateLevelSelector;
 
 public class ObjectRegistry {
   private static final Map<String, List<String[]>> LAYOUT = readLayout();
+  private static final String MODAL_MODEL = "star.acoustics.modalanalysis.AcousticModalModel";
   private final Map<Integer, ClientServerObject> _objects = new HashMap<>();
   private final Map<ClientServerObject, Integer> _ids = new HashMap<>();
   private final List<String> _journal = new ArrayList<>();
@@ -118,15 +121,17 @@ public class ObjectRegistry {
       answer.put("created", _ids.get(created));
     } else if (command.startsWith("Clear")) {
       for (Object arg : args.values()) {
-        tablesOf((ClientServerObject) arg).forEach(Table::clear);
+        descendants((ClientServerObject) arg, Table.class).forEach(Table::clear);
       }
     } else if (command.startsWith("Export")) {
       File file = new File(String.valueOf(argument(args, "FileName")));
-      List<Table> tables = tablesOf((ClientServerObject) args.values().iterator().next());
+      List<Table> tables = descendants((ClientServerObject) args.values().iterator().next(), Table.class);
       if (tables.isEmpty()) {
         throw new NeoException("No table to export");
       }
       tables.get(0).writeCsv(file);
+    } else if (command.equals("SolveAcousticModes")) {
+      reportSolvedModes(caller);
     }
     return answer;
   }
@@ -138,13 +143,29 @@ public class ObjectRegistry {
     return args.get(name);
   }
 
-  private static List<Table> tablesOf(ClientServerObject o) {
-    List<Table> tables = new ArrayList<>();
-    if (o instanceof Table) {
-      tables.add((Table) o);
+  /** The object and the objects below it that are of that type. */
+  private static <T> List<T> descendants(ClientServerObject o, Class<T> type) {
+    List<T> found = new ArrayList<>();
+    if (type.isInstance(o)) {
+      found.add(type.cast(o));
     }
-    o.ownedChildren().forEach(c -> tables.addAll(tablesOf(c)));
-    return tables;
+    o.ownedChildren().forEach(c -> found.addAll(descendants(c, type)));
+    return found;
+  }
+
+  /** Tells each mode selector of the simulation the modes solved: 1 to the modal model's number. */
+  private static void reportSolvedModes(ClientServerObject caller) {
+    ClientServerObject simulation = caller;
+    while (simulation.getParent() != null) {
+      simulation = simulation.getParent();
+    }
+    int modes = descendants(simulation, ClientServerObject.class).stream()
+        .filter(o -> o.getClass().getName().equals(MODAL_MODEL)).findFirst()
+        .orElseThrow(() -> new NeoException("No acoustic modal model")).getInt("NumberOfModes");
+    for (NormalModesStateLevelSelector selector : descendants(simulation, NormalModesStateLevelSelector.class)) {
+      selector.updateFromServer("MinStateLevel", 1);
+      selector.updateFromServer("MaxStateLevel", modes);
+    }
   }
 
   public void journal(String line) {
