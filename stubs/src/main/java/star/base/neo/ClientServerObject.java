@@ -161,7 +161,12 @@ public class ClientServerObject implements NeoJournableArgument {
   }
 
   private void copyValues(ClientServerObject source) {
-    source._values.forEach(this::setSilently);
+    // "Index" is the server's number of the object, not one of its properties.
+    source._values.forEach((key, value) -> {
+      if (!key.equals("Index")) {
+        setSilently(key, value);
+      }
+    });
     for (ClientServerObject from : source._children) {
       ClientServerObject to = getClientServerObject(from._name);
       if (to != null && to.getClass() == from.getClass()) {

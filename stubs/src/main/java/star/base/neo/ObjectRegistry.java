@@ -2,8 +2,8 @@
 // It makes every object by class name and gives it the children that the layout resource names
 // for its class and superclasses; it runs the commands that the module sends (Create... make
 // objects, Clear... empty tables, Export... write a table as CSV, SolveAcousticModes reports the
-// range of modes to the mode selectors, the rest are only recorded); and it keeps the
-// simulation's journal. No solver physics.
+// range of modes to the mode selectors, the rest are only recorded); it numbers the receivers of
+// each manager, and it keeps the simulation's journal. No solver physics.
 package star.base.neo;
 
 import java.io.BufferedReader;
@@ -23,12 +23,14 @@ import star.modalharmonic.NormalModesStateLevelSelector;
 
 public class ObjectRegistry {
   private static final Map<String, List<String[]>> LAYOUT = readLayout();
+  private static final String RECEIVER = "star.acoustics.ReceiverBase";
   private static final String MODAL_MODEL = "star.acoustics.modalanalysis.AcousticModalModel";
   private final Map<Integer, ClientServerObject> _objects = new HashMap<>();
   private final Map<ClientServerObject, Integer> _ids = new HashMap<>();
   private final List<String> _journal = new ArrayList<>();
   private final List<String> _serverLines = new ArrayList<>();
   private final Map<String, Integer> _variables = new HashMap<>();
+  private final Map<ClientServerObject, Integer> _lastIndex = new HashMap<>();
 
   private static Map<String, List<String[]>> readLayout() {
     Map<String, List<String[]>> layout = new LinkedHashMap<>();
@@ -84,6 +86,9 @@ public class ObjectRegistry {
           made.setSilently("Type", child[2]);
         }
       }
+    }
+    if (parent != null && lineage.stream().anyMatch(c -> c.getName().equals(RECEIVER))) {
+      created.setSilently("Index", _lastIndex.merge(parent, 1, Integer::sum));
     }
     if (parent != null) {
       parent.attach(created);

@@ -41,6 +41,7 @@ public class ClientServerObjectNode extends AbstractNode {
     _bean = bean;
     _object = object;
     setName(object.getPresentationName());
+    object.addPropertyChangeListener("PresentationName", e -> setName(object.getPresentationName()));
     object.getChangedObservable().addObserver((o, arg) -> updateChildrenNodes());
   }
 
