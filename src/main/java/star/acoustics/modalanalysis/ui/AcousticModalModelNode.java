@@ -25,10 +25,7 @@ public class AcousticModalModelNode extends ClientServerObjectNode {
     _reactingListener = new ReactingListener();
     _model.addPropertyChangeListener(
         "IsReacting",
-        (PropertyChangeListener) WeakListeners.create(
-            PropertyChangeListener.class,
-            _reactingListener,
-            this));
+        WeakListeners.propertyChange(_reactingListener, "IsReacting", _model));
 
     // Sets the initial visibility. The listener only covers later changes of IsReacting.
     setPropertyHidden("FlameTransferFunctionOption", !_model.getIsReacting());

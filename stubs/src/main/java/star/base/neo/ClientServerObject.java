@@ -193,6 +193,10 @@ public class ClientServerObject implements NeoJournableArgument {
     _listeners.removePropertyChangeListener(listener);
   }
 
+  public void removePropertyChangeListener(String property, PropertyChangeListener listener) {
+    _listeners.removePropertyChangeListener(property, listener);
+  }
+
   public ChangedObservable getChangedObservable() {
     return _changed;
   }
