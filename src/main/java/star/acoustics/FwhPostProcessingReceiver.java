@@ -85,7 +85,7 @@ public abstract class FwhPostProcessingReceiver extends ReceiverBase implements 
         return (Part)getClientServerObject("Part");
     }
     
-    public java.util.Collection<NamedObject> getPartsCollection() {
+    public Collection<NamedObject> getPartsCollection() {
         return getPartGroup().getObjects();
     }
     

@@ -17,7 +17,7 @@ import star.locale.annotation.StarBeanProperty;
  */
 @StarBean(display="Acoustic Wave", hint="Acoustic wave propagation model")
 public class WaveEquationModel
-  extends star.acoustics.WaveEquationModelBase
+  extends WaveEquationModelBase
 {
   public WaveEquationModel(ClientServerObjectKey key)
   {

@@ -13,7 +13,7 @@ import star.locale.annotation.StarBeanProperty;
  */
 @StarBean(display = "N-Tau Model", hint = "The n-tau flame transfer function")
 public class NTauFlameTransferFunction
-    extends star.acoustics.modalanalysis.NTauFlameTransferFunctionBase
+    extends NTauFlameTransferFunctionBase
 {
   public NTauFlameTransferFunction(final ClientServerObjectKey key)
   {

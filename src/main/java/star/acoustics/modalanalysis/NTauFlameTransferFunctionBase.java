@@ -22,7 +22,7 @@ import star.locale.annotation.StarField;
  * representation of flame transfer functions based on the n-tau model.
  */
 public abstract class NTauFlameTransferFunctionBase
-    extends star.acoustics.modalanalysis.FlameTransferFunction
+    extends FlameTransferFunction
 {
 
   public NTauFlameTransferFunctionBase(final ClientServerObjectKey key)
