@@ -38,8 +38,7 @@ public class WaveEquationModel
   public boolean isEmpty()
   {      
     // The model is empty when no mean pressure reference is selected or convection is disabled.
-    boolean emptyModel = (this.getMeanFlowPressureReferenceOption().getSelected() == 2) || (!this.getMeanFlowConvectionEnabled());
-    return (emptyModel);    
+    return (this.getMeanFlowPressureReferenceOption().getSelected() == 2) || (!this.getMeanFlowConvectionEnabled());
   }
   @StarBeanProperty(expert=true, display="Noise Source", hint="Specify noise source option")
   public EnumeratedOptionInput getNoiseSource()

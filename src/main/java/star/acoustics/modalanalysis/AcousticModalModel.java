@@ -139,10 +139,8 @@ public class AcousticModalModel extends Model
   {
     // A new input is built on every call so that its bounds follow any change to the quantity's
     // units.
-    final BoundedScalarInput frequency
-            = new BoundedScalarInput(this.shiftFrequencyRange.convertOutput(this.getShiftFrequency().getUnits()),
-                                     this.getShiftFrequency());
-    return frequency;
+    return new BoundedScalarInput(this.shiftFrequencyRange.convertOutput(this.getShiftFrequency().getUnits()),
+                                  this.getShiftFrequency());
   }
 
   /**

@@ -66,9 +66,8 @@ public class AcousticModalSolver
   public BoundedScalarInput getToleranceScalingFactorInput()
   {
     // A new input is built on each call, with the bounds converted to the factor's current units.
-    final BoundedScalarInput tolFactor = new BoundedScalarInput(tolFactorRange.convertOutput(getToleranceScalingFactor().getUnits()),
-                                                                getToleranceScalingFactor());
-    return tolFactor;
+    return new BoundedScalarInput(tolFactorRange.convertOutput(getToleranceScalingFactor().getUnits()),
+                                  getToleranceScalingFactor());
   }
 
   public void setToleranceScalingFactorInput(final BoundedScalarInput fac)
@@ -82,9 +81,8 @@ public class AcousticModalSolver
   public BoundedScalarInput getIterationScalingFactorInput()
   {
     // The same scheme as the tolerance factor, using the 0.1 to 100 range.
-    final BoundedScalarInput itrFactor = new BoundedScalarInput(itrFactorRange.convertOutput(getIterationScalingFactor().getUnits()),
-                                                                getIterationScalingFactor());
-    return itrFactor;
+    return new BoundedScalarInput(itrFactorRange.convertOutput(getIterationScalingFactor().getUnits()),
+                                  getIterationScalingFactor());
   }
 
   public void setIterationScalingFactorInput(final BoundedScalarInput fac)

@@ -64,11 +64,9 @@ public class UserNTauFlameTransferFunction extends NTauFlameTransferFunctionBase
 
         // The range is converted with the current units of UBulk, so the bounds apply in the same
         // units as the value being edited.
-        final BoundedScalarInput scalarInput = new BoundedScalarInput(
+        return new BoundedScalarInput(
           UBulkRange.convertOutput(getUBulk().getUnits()),
           getUBulk());
-
-        return scalarInput;
     }
 
   /**

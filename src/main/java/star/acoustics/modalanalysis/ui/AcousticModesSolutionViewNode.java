@@ -79,9 +79,8 @@ public class AcousticModesSolutionViewNode extends NamedObjectNode {
         final List<SystemAction> actions = new ArrayList<SystemAction>();
 
         actions.add(getEditAction());
-        SystemAction result[]  = new SystemAction[actions.size()];
 
-        return actions.toArray(result);
+        return actions.toArray(new SystemAction[actions.size()]);
     } //end public Action[] getActions(boolean ctxt)
 
 
