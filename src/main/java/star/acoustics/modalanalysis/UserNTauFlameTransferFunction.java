@@ -75,7 +75,7 @@ public class UserNTauFlameTransferFunction extends NTauFlameTransferFunctionBase
    * @param input an input
    */
   public void setUBulkInput(final BoundedScalarInput input) {
-        ((ScalarPhysicalQuantity)this.getClientServerObject("UBulk")).setInput(input);
+        getUBulk().setInput(input);
   }
 
 

@@ -182,7 +182,7 @@ public class FwhPostProcessingSurfaceManagerNode
                 final FwhPostProcessingSurface fwhPostProcessingSurface = (FwhPostProcessingSurface) t.getTransferData( FwhPostProcessingSurfaceNode.FWH_POSTPROCESSING_SURFACE_FLAVOR );
                 // instanceof is false for null, so a transfer that yields no data adds no option.
                 if ( fwhPostProcessingSurface instanceof FwhPostProcessingSurface ) {
-                    pasteTypes.add( new FwhPostProcessingSurfacePasteType( (FwhPostProcessingSurface) fwhPostProcessingSurface ) );
+                    pasteTypes.add( new FwhPostProcessingSurfacePasteType( fwhPostProcessingSurface ) );
                 }
             }
         } catch( Exception e ) {

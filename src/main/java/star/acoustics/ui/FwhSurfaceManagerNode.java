@@ -172,7 +172,7 @@ public class FwhSurfaceManagerNode
                 final FwhSurface fwhSurface = (FwhSurface) t.getTransferData( FwhSurfaceNode.FWH_SURFACE_FLAVOR );
                 // instanceof is false for null, so an empty transfer adds no option.
                 if ( fwhSurface instanceof FwhSurface ) {
-                    pasteTypes.add( new FwhSurfacePasteType( (FwhSurface) fwhSurface ) );
+                    pasteTypes.add( new FwhSurfacePasteType( fwhSurface ) );
                 }
             }
         } catch( Exception e ) {

@@ -88,7 +88,7 @@ public class ReceiverNode extends NamedObjectNode implements Displayable, TableP
   }
 
   protected Collection<Object> getChildrenKeys() {
-    return (Collection<Object>) _receiver.getChildren();
+    return _receiver.getChildren();
   }
 
   public Action getPreferredAction() {
