@@ -33,12 +33,13 @@ public class WaveEquationModel
   }
   
   /**
-   * True when the pressure reference option's selected value is 2 or mean flow convection is off.
+   * True when the pressure reference option selects COMPUTE or mean flow convection is off.
    */
   public boolean isEmpty()
   {      
-    // The model is empty when no mean pressure reference is selected or convection is disabled.
-    return (this.getMeanFlowPressureReferenceOption().getSelected() == 2) || (!this.getMeanFlowConvectionEnabled());
+    // The model is empty when the mean pressure reference is computed or convection is disabled.
+    return (this.getMeanFlowPressureReferenceOption().getSelected() == MeanFlowPressureReferenceOption.Type.COMPUTE.getValue())
+        || (!this.getMeanFlowConvectionEnabled());
   }
   @StarBeanProperty(expert=true, display="Noise Source", hint="Specify noise source option")
   public EnumeratedOptionInput getNoiseSource()
@@ -178,9 +179,9 @@ public class WaveEquationModel
     // it was.
     Vector<Object> keys = new Vector<>(super.getChildren());
     MeanFlowPressureReferenceOption option = getMeanFlowPressureReferenceOption();
-    // Both profiles are listed only when the option value is 1 and convection is on. With any
-    // other value, or with convection off, they are left out.
-    if ((option.getSelected() == 1) && (getMeanFlowConvectionEnabled()))
+    // Both profiles are listed only when the option selects SPECIFIED and convection is on. With
+    // any other value, or with convection off, they are left out.
+    if ((option.getSelected() == MeanFlowPressureReferenceOption.Type.SPECIFIED.getValue()) && (getMeanFlowConvectionEnabled()))
     {
       keys.add(getMeanFlowPressureReferenceProfile());
       keys.add(getMeanFlowVelocityReferenceProfile());
