@@ -125,10 +125,10 @@ public class ReceiverManager
   }
 
 
-  public boolean deleteChildren(Collection<? extends Receiver> reps)
+  public boolean deleteChildren(Collection<? extends Receiver> receivers)
   {
     // Copied into a Vector before removal; this method reports true in every case.
-    removeObjects(new Vector<Receiver>(reps));
+    removeObjects(new Vector<Receiver>(receivers));
 
     return true;
   }
